@@ -88,3 +88,10 @@ class VerveRewardedAdapter(networkSettings: NetworkSettings) :
         }
     }
 }
+
+class VerveRewardedListener(private val listener: RewardedVideoAdListener) : HyBidRewardedAd.Listener {
+    override fun onRewardedLoaded() = listener.onAdLoadSuccess()
+    override fun onRewardedOpened() = listener.onAdOpened()
+    override fun onReward() = listener.onAdRewarded()
+    override fun onRewardedClosed() = listener.onAdClosed()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the mediation SDK.
+package com.ironsource.mediationsdk.model
+
+class NetworkSettings
